@@ -75,8 +75,7 @@ public class NetWorkUtils {
 	}
 
 	/**
-	 * The active network only has to be connected, not mobile, so this can return true while on
-	 * wifi. Radio types not listed here return false.
+	 * The active network has to be a connected mobile one. Radio types not listed here return false.
 	 */
 	public static boolean is3G(Context ctx) {
 		boolean result = false;
@@ -84,13 +83,19 @@ public class NetWorkUtils {
 			ConnectivityManager manager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo info = manager.getActiveNetworkInfo();
 
-			if (info != null && info.isConnected()) {
+			if (info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE) {
 				TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
 				switch (tm.getNetworkType()) {
 				case TelephonyManager.NETWORK_TYPE_UMTS:
 				case TelephonyManager.NETWORK_TYPE_HSDPA:
 				case TelephonyManager.NETWORK_TYPE_EVDO_0:
 				case TelephonyManager.NETWORK_TYPE_EVDO_A:
+				case TelephonyManager.NETWORK_TYPE_EVDO_B:
+				case TelephonyManager.NETWORK_TYPE_EHRPD:
+				case TelephonyManager.NETWORK_TYPE_HSUPA:
+				case TelephonyManager.NETWORK_TYPE_HSPA:
+				case TelephonyManager.NETWORK_TYPE_HSPAP:
+				case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
 					result = true;
 					break;
 				}
@@ -102,7 +107,7 @@ public class NetWorkUtils {
 	}
 
 	/**
-	 * Like is3G, this reads the radio type whenever any network is connected.
+	 * Like is3G, this reads the radio type only while a mobile network is connected.
 	 */
 	public static boolean is2G(Context ctx) {
 		boolean result = false;
@@ -110,7 +115,7 @@ public class NetWorkUtils {
 			ConnectivityManager manager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo info = manager.getActiveNetworkInfo();
 
-			if (info != null && info.isConnected()) {
+			if (info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE) {
 				TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
 				switch (tm.getNetworkType()) {
 				case TelephonyManager.NETWORK_TYPE_GPRS:
@@ -135,7 +140,7 @@ public class NetWorkUtils {
 			ConnectivityManager manager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo info = manager.getActiveNetworkInfo();
 
-			if (info != null && info.isConnected()) {
+			if (info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE) {
 				TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
 				switch (tm.getNetworkType()) {
 				case TelephonyManager.NETWORK_TYPE_GPRS:

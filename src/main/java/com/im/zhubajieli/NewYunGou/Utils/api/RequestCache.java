@@ -3,7 +3,6 @@ package com.im.zhubajieli.NewYunGou.Utils.api;
 import com.im.zhubajieli.NewYunGou.Utils.EncryptUtil;
 import com.im.zhubajieli.NewYunGou.Utils.FileUtil;
 import com.im.zhubajieli.NewYunGou.Utils.LogUtil;
-import com.im.zhubajieli.NewYunGou.Utils.MemoryStatus;
 import com.im.zhubajieli.NewYunGou.YunGouApplication;
 
 import java.io.File;
@@ -17,7 +16,7 @@ import org.json.JSONObject;
 public class RequestCache {
 
     /**
-     * Returns null for a null url, when external memory is unavailable, or when nothing is cached.
+     * Returns null for a null url, or when nothing is cached.
      * The file name is the md5 of the url, the same name setCacheFormUrl writes.
      */
     public String getCacheFromUrl(String url) {
@@ -26,16 +25,12 @@ public class RequestCache {
         } else {
             LogUtil.d("Cache", "getCacheFromUrl.Url >>> " + url);
 
-            if (!MemoryStatus.externalMemoryAvailable()) {
-                return null;
+            File storedFile = new File(YunGouApplication.getInstance().getCacheDir() + File.separator + EncryptUtil.md5(url));
+            LogUtil.d("RequestCache", "File.AbsolutePath >>> " +storedFile.getAbsolutePath());
+            if (storedFile.exists() && storedFile.isFile()) {
+                return FileUtil.readTextFile(storedFile);
             } else {
-                File storedFile = new File(YunGouApplication.getInstance().getCacheDir() + File.separator + EncryptUtil.md5(url));
-                LogUtil.d("RequestCache", "File.AbsolutePath >>> " +storedFile.getAbsolutePath());
-                if (storedFile.exists() && storedFile.isFile()) {
-                    return FileUtil.readTextFile(storedFile);
-                } else {
-                    return null;
-                }
+                return null;
             }
         }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Environment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,11 +15,6 @@ public class RequestCacheTest {
 
 	private static final String GOODS = "{\"goods\":[1,2]}\n";
 	private static final String USER = "{\"user\":\"张三\"}";
-
-	@Before
-	public void mount() {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-	}
 
 	@Test
 	public void eachUrlGivesBackItsOwnJson() {
@@ -40,11 +34,11 @@ public class RequestCacheTest {
 	}
 
 	@Test
-	public void nullUrlOrUnmountedStorageGivesNull() {
+	public void nullUrlGivesNullButUnmountedStorageStillReads() {
 		RequestCache cache = new RequestCache();
 		cache.setCacheFormUrl("http://host/goods", GOODS);
 		assertNull(cache.getCacheFromUrl(null));
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-		assertNull(cache.getCacheFromUrl("http://host/goods"));
+		assertEquals(GOODS, cache.getCacheFromUrl("http://host/goods"));
 	}
 }
